@@ -18,23 +18,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvozo.tool.databinding.ActivityBianhuoBindingImpl;
-import com.melvozo.tool.databinding.ActivityCameraHpBindingImpl;
 import com.melvozo.tool.databinding.ActivityCartoonBindingImpl;
-import com.melvozo.tool.databinding.ActivityColoringBindingImpl;
 import com.melvozo.tool.databinding.ActivityJumpBindingImpl;
 import com.melvozo.tool.databinding.ActivityLauncherBindingImpl;
 import com.melvozo.tool.databinding.ActivityMainBindingImpl;
-import com.melvozo.tool.databinding.ActivityMakeBindingImpl;
 import com.melvozo.tool.databinding.ActivityMattingBindingImpl;
 import com.melvozo.tool.databinding.ActivityPayNoticeBindingImpl;
-import com.melvozo.tool.databinding.ActivityPrepareBindingImpl;
 import com.melvozo.tool.databinding.ActivityRepairBindingImpl;
 import com.melvozo.tool.databinding.ActivitySizeBindingImpl;
 import com.melvozo.tool.databinding.ActivitySizeexplainBindingImpl;
 import com.melvozo.tool.databinding.ActivityVipBindingImpl;
 import com.melvozo.tool.databinding.FraMainMineBindingImpl;
 import com.melvozo.tool.databinding.FraMainOneBindingImpl;
-import com.melvozo.tool.databinding.FraMainTwoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,11 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYBIANHUO = 1;
 
-  private static final int LAYOUT_ACTIVITYCAMERAHP = 2;
-
   private static final int LAYOUT_ACTIVITYCARTOON = 3;
-
-  private static final int LAYOUT_ACTIVITYCOLORING = 4;
 
   private static final int LAYOUT_ACTIVITYJUMP = 5;
 
@@ -64,13 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 7;
 
-  private static final int LAYOUT_ACTIVITYMAKE = 8;
-
   private static final int LAYOUT_ACTIVITYMATTING = 9;
 
   private static final int LAYOUT_ACTIVITYPAYNOTICE = 10;
-
-  private static final int LAYOUT_ACTIVITYPREPARE = 11;
 
   private static final int LAYOUT_ACTIVITYREPAIR = 12;
 
@@ -84,35 +71,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAMAINONE = 17;
 
-  private static final int LAYOUT_FRAMAINTWO = 18;
-
   /**
-   * The capacity of 18 equals the number of entries. Adding a layout needs a constant, a put here,
+   * The capacity of 13 equals the number of entries. Adding a layout needs a constant, a put here,
    * a case in getDataBinder and a tag entry in InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     // Keys are R.layout resource ids and values are the internal indices above. Runs once, when
     // the class is initialized.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bianhuo, LAYOUT_ACTIVITYBIANHUO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_hp, LAYOUT_ACTIVITYCAMERAHP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cartoon, LAYOUT_ACTIVITYCARTOON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coloring, LAYOUT_ACTIVITYCOLORING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jump, LAYOUT_ACTIVITYJUMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make, LAYOUT_ACTIVITYMAKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_matting, LAYOUT_ACTIVITYMATTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_notice, LAYOUT_ACTIVITYPAYNOTICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepare, LAYOUT_ACTIVITYPREPARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair, LAYOUT_ACTIVITYREPAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_size, LAYOUT_ACTIVITYSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sizeexplain, LAYOUT_ACTIVITYSIZEEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_mine, LAYOUT_FRAMAINMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
   }
 
   @Override
@@ -140,23 +120,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_bianhuo is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCAMERAHP: {
-          if ("layout/activity_camera_hp_0".equals(tag)) {
-            return new ActivityCameraHpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_camera_hp is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCARTOON: {
           if ("layout/activity_cartoon_0".equals(tag)) {
             return new ActivityCartoonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cartoon is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOLORING: {
-          if ("layout/activity_coloring_0".equals(tag)) {
-            return new ActivityColoringBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_coloring is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYJUMP: {
           if ("layout/activity_jump_0".equals(tag)) {
@@ -176,12 +144,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMAKE: {
-          if ("layout/activity_make_0".equals(tag)) {
-            return new ActivityMakeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_make is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMATTING: {
           if ("layout/activity_matting_0".equals(tag)) {
             return new ActivityMattingBindingImpl(component, view);
@@ -193,12 +155,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPayNoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pay_notice is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPREPARE: {
-          if ("layout/activity_prepare_0".equals(tag)) {
-            return new ActivityPrepareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_prepare is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPAIR: {
           if ("layout/activity_repair_0".equals(tag)) {
@@ -235,12 +191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FraMainOneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fra_main_one is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAMAINTWO: {
-          if ("layout/fra_main_two_0".equals(tag)) {
-            return new FraMainTwoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_main_two is invalid. Received: " + tag);
         }
       }
     }
@@ -325,32 +275,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 18 matches the number of puts below. Duplicate keys would silently
+     * The initial capacity of 13 matches the number of puts below. Duplicate keys would silently
      * overwrite earlier entries.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       // Values are resource ids, not internal indices, so getLayoutId returns an R.layout value
       // that can be passed straight back to getDataBinder.
       sKeys.put("layout/activity_bianhuo_0", R.layout.activity_bianhuo);
-      sKeys.put("layout/activity_camera_hp_0", R.layout.activity_camera_hp);
       sKeys.put("layout/activity_cartoon_0", R.layout.activity_cartoon);
-      sKeys.put("layout/activity_coloring_0", R.layout.activity_coloring);
       sKeys.put("layout/activity_jump_0", R.layout.activity_jump);
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_make_0", R.layout.activity_make);
       sKeys.put("layout/activity_matting_0", R.layout.activity_matting);
       sKeys.put("layout/activity_pay_notice_0", R.layout.activity_pay_notice);
-      sKeys.put("layout/activity_prepare_0", R.layout.activity_prepare);
       sKeys.put("layout/activity_repair_0", R.layout.activity_repair);
       sKeys.put("layout/activity_size_0", R.layout.activity_size);
       sKeys.put("layout/activity_sizeexplain_0", R.layout.activity_sizeexplain);
       sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
       sKeys.put("layout/fra_main_mine_0", R.layout.fra_main_mine);
       sKeys.put("layout/fra_main_one_0", R.layout.fra_main_one);
-      sKeys.put("layout/fra_main_two_0", R.layout.fra_main_two);
     }
   }
 }

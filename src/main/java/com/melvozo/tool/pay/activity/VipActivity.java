@@ -58,6 +58,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipActivityCon
     public void initView() {
         // startPay and PayStatus use the presenter set here.
         createPresenter(new VipActivityPresenter(VipActivity.this,this));
+        presenter.bindWxBroadcastReceiver();
     }
 
     @Override

@@ -74,8 +74,8 @@ public class VipActivityPresenter extends BaseCommonPresenter<VipActivityContrac
     @Override
     public void bindWxBroadcastReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.cdjjx.czmlui.vip.wx.WXPayEntryActivity.pay_ok");
-        intentFilter.addAction("com.cdjjx.czmlui.vip.wx.WXPayEntryActivity.pay_error");
+        intentFilter.addAction(Constants.ACTION_PAY_OK);
+        intentFilter.addAction(Constants.ACTION_PAY_ERROR);
         view.registerReceiver(receiver, intentFilter);
     }
 
@@ -117,16 +117,12 @@ public class VipActivityPresenter extends BaseCommonPresenter<VipActivityContrac
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action == null) return;
-            switch (action) {
-                case "com.cdjjx.czmlui.vip.wx.WXPayEntryActivity.pay_ok":
+            if (action.equals(Constants.ACTION_PAY_OK)) {
                     view.PayStatus(true);
-                    break;
-                case "com.cdjjx.czmlui.vip.wx.WXPayEntryActivity.pay_error":
+            } else if (action.equals(Constants.ACTION_PAY_ERROR)) {
                     if (view!=null){
                         view.PayStatus(false);
                     }
-
-                    break;
             }
         }
     };

@@ -1,0 +1,42 @@
+package com.melvozo.tool.ui.mime.main;
+
+import android.util.Log;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melvozo.tool.common.VUrl;
+import com.viterbi.common.base.BaseCommonPresenter;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class MainPresenter extends BaseCommonPresenter<MainContract.View> implements MainContract.Presenter {
+
+    public MainPresenter(MainContract.View view) {
+        super(view);
+        getAppKey();
+    }
+
+    /**
+     * 从图片处理服务获取appkey
+     */
+    @Override
+    public void getAppKey() {
+        Observable.fromCallable(() -> {
+                    try (Response response = new OkHttpClient().newCall(new Request.Builder().url(VUrl.getAppKey()).build()).execute()) {
+                        JsonObject json = JsonParser.parseString(response.body().string()).getAsJsonObject();
+                        if (json.get("code").getAsInt() != 0) {
+                            throw new IllegalStateException(json.get("msg").getAsString());
+                        }
+                        return json.get("appkey").getAsString();
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::getAppKeySuccess, e -> Log.e("MainPresenter", "getAppKey error:" + e.getMessage()));
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Matisse, the image picker (not served): the image types it lists, by extension.
+ */
+package com.zhihu.matisse;
+
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+
+public enum MimeType {
+    JPEG("jpg", "jpeg"), PNG("png"), GIF("gif"), BMP("bmp"), WEBP("webp");
+
+    final List<String> extensions;
+
+    MimeType(String... extensions) {
+        this.extensions = Arrays.asList(extensions);
+    }
+
+    public static Set<MimeType> ofImage() {
+        return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
+    }
+}
