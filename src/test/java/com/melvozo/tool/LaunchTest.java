@@ -31,7 +31,7 @@ public class LaunchTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServers();
+        TestSupport.setUp();
     }
 
     private LauncherActivity launch() {

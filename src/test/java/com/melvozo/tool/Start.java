@@ -27,7 +27,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        TestSupport.startServers();
+        TestSupport.setUp();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
@@ -45,7 +45,7 @@ public class Start {
         System.out.println("screen: " + main.getClass().getSimpleName());
         waitFor("the app key", () -> !SpUtil.getString(main, "appkey").isEmpty());
         System.out.println("app key from the image service: " + SpUtil.getString(main, "appkey"));
-        clickText(main, "我的");
+        main.findViewById(R.id.rb_mine).performClick();
         System.out.println("tab: 我的 (" + (TestSupport.findText(main.getWindow().getDecorView(), "登陆/注册") != null
                 ? "not signed in" : "signed in") + ")");
     }

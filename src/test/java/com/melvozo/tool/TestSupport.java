@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.melvozo.tool.common.VUrl;
 import com.melvozo.tool.pay.Constants;
 import com.viterbibi.module_user.entity.UserInfoEntity;
@@ -26,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import standin.ImageServer;
 import standin.PayServer;
@@ -35,8 +37,12 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in servers on localhost and points the app's settings at them. */
-    public static void startServers() throws IOException {
+    /**
+     * Starts the stand-in servers on localhost and points the app's settings at them. Robolectric
+     * makes a new Application for each test, so the utility library is pointed at it too.
+     */
+    public static void setUp() throws IOException {
+        Utils.init(RuntimeEnvironment.getApplication());
         VUrl.BASE_URL = ImageServer.INSTANCE.start();
         Constants.BASE_DEBUG_URL = Constants.BASE_RELEASE_URL = PayServer.INSTANCE.start();
     }
@@ -58,19 +64,23 @@ public final class TestSupport {
         fail("timed out waiting for " + what);
     }
 
-    public static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+    public static View find(View root, Predicate<View> what) {
+        if (what.test(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                View found = find(((ViewGroup) root).getChildAt(i), what);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    public static View findText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
     public static void clickText(View root, String text) {
