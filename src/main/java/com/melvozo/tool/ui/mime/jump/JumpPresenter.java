@@ -24,6 +24,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class JumpPresenter extends BaseCommonPresenter<JumpContract.View> implements JumpContract.Presenter {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public JumpPresenter(JumpContract.View view) {
         super(view);
@@ -49,7 +50,7 @@ public class JumpPresenter extends BaseCommonPresenter<JumpContract.View> implem
                             .add("appkey", SpUtil.getString(Utils.getApp(), "appkey"))
                             .add("image", Base64.encodeToString(Files.readAllBytes(Paths.get(path)), Base64.NO_WRAP))
                             .build();
-                    try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
+                    try (Response response = CLIENT.newCall(new Request.Builder().url(url).post(body).build()).execute()) {
                         JsonObject json = JsonParser.parseString(response.body().string()).getAsJsonObject();
                         if (json.get("code").getAsInt() != 0) {
                             throw new IllegalStateException(json.get("msg").getAsString());

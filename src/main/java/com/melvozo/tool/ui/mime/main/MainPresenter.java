@@ -15,6 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class MainPresenter extends BaseCommonPresenter<MainContract.View> implements MainContract.Presenter {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public MainPresenter(MainContract.View view) {
         super(view);
@@ -27,7 +28,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
     @Override
     public void getAppKey() {
         Observable.fromCallable(() -> {
-                    try (Response response = new OkHttpClient().newCall(new Request.Builder().url(VUrl.getAppKey()).build()).execute()) {
+                    try (Response response = CLIENT.newCall(new Request.Builder().url(VUrl.getAppKey()).build()).execute()) {
                         JsonObject json = JsonParser.parseString(response.body().string()).getAsJsonObject();
                         if (json.get("code").getAsInt() != 0) {
                             throw new IllegalStateException(json.get("msg").getAsString());
