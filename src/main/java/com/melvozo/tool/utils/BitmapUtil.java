@@ -3,7 +3,6 @@ package com.melvozo.tool.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
-import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,9 +16,7 @@ public class BitmapUtil {
         if (bitmap == null) {
             return "";
         }
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "psTool");
-        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".png");
-        dir.mkdirs();
+        File file = new File(FileUtils.getPictureDir(), "IMG_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 return "";

@@ -6,11 +6,18 @@ import java.io.File;
 
 public class FileUtils {
     /**
+     * 应用在相册中的图片目录
+     */
+    public static File getPictureDir() {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "psTool");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /**
      * 生成编辑后图片的保存文件
      */
     public static File genEditFile() {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "psTool");
-        dir.mkdirs();
-        return new File(dir, "EDIT_" + System.currentTimeMillis() + ".png");
+        return new File(getPictureDir(), "EDIT_" + System.currentTimeMillis() + ".png");
     }
 }
