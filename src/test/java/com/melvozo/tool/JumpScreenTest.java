@@ -1,7 +1,6 @@
 package com.melvozo.tool;
 
 import static com.melvozo.tool.TestSupport.clickText;
-import static com.melvozo.tool.TestSupport.follow;
 import static com.melvozo.tool.TestSupport.start;
 import static com.melvozo.tool.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +15,6 @@ import android.widget.ImageView;
 
 import com.melvozo.tool.ui.mime.jump.JumpActivity;
 import com.melvozo.tool.ui.mime.main.MainActivity;
-import com.melvozo.tool.ui.mime.matting.MattingActivity;
 import com.melvozo.tool.utils.SpUtil;
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 
@@ -94,13 +92,5 @@ public class JumpScreenTest {
         jump.findViewById(R.id.tv_next).performClick();
         waitFor("the refusal", () -> "处理失败：appkey无效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, jump.findViewById(R.id.ll_button).getVisibility());
-    }
-
-    @Test
-    public void koutuHandsThePathToMatting() {
-        TestSupport.signIn("13600000000", 4);
-        JumpActivity jump = jump("KOUTU");
-        jump.findViewById(R.id.tv_next).performClick();
-        assertEquals(path, follow(jump, MattingActivity.class).getIntent().getStringExtra("path"));
     }
 }

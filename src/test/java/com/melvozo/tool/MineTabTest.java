@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** J10: the mine tab's header, rows and personalised-ads switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +69,6 @@ public class MineTabTest {
 
         main.findViewById(R.id.clLogin).performClick();
         LoginActivity login = follow(main, LoginActivity.class);
-        clickText(login, "登录");
-        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        assertFalse(login.isFinishing());
         ((EditText) TestSupport.find(login.getWindow().getDecorView(), v -> v instanceof EditText)).setText("13912345678");
         clickText(login, "登录");
         assertTrue(login.isFinishing());

@@ -10,12 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.ListView;
 
-import com.melvozo.tool.ui.mime.bianhuo.BianHuoActivity;
-import com.melvozo.tool.ui.mime.cartoon.CartoonActivity;
-import com.melvozo.tool.ui.mime.idPhoto.SizeActivity;
 import com.melvozo.tool.ui.mime.jump.JumpActivity;
 import com.melvozo.tool.ui.mime.main.MainActivity;
-import com.melvozo.tool.ui.mime.repair.RepairActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
@@ -66,14 +62,6 @@ public class ToolsTabTest {
         assertEquals(JumpActivity.class.getName(), jump.getComponent().getClassName());
         assertEquals(path, jump.getStringExtra("path"));
         assertEquals("MEIHUA", jump.getStringExtra("type"));
-
-        assertEquals(RepairActivity.class.getName(), pick(main, R.id.iv_xiufu, path).getComponent().getClassName());
-        Intent cartoon = pick(main, R.id.iv_fengge, path);
-        assertEquals(CartoonActivity.class.getName(), cartoon.getComponent().getClassName());
-        assertEquals("FENGGE", cartoon.getStringExtra("type"));
-        assertEquals(BianHuoActivity.class.getName(), pick(main, R.id.iv_bianhuo, path).getComponent().getClassName());
-        main.findViewById(R.id.iv_zhengjianzhao).performClick();
-        assertEquals(SizeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -27,10 +27,6 @@ public class AppProductInfo {
         this.appid = appid;
     }
 
-    public String getProduct_name() {
-        return product_name;
-    }
-
     public void setProduct_name(String product_name) {
         this.product_name = product_name;
     }
@@ -41,10 +37,6 @@ public class AppProductInfo {
 
     public void setVip_type(int vip_type) {
         this.vip_type = vip_type;
-    }
-
-    public float getOriginal_price() {
-        return original_price;
     }
 
     public void setOriginal_price(float original_price) {

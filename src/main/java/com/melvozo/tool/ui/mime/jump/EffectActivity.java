@@ -65,18 +65,30 @@ public abstract class EffectActivity<VB extends ViewDataBinding> extends Wrapper
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.iv_title_right) {
-            PermissionManager.requestPermissions(this, isGrant -> {
-                if (isGrant) {
-                    ToastUtils.showShort(StringUtils.isEmpty(BitmapUtil.saveImageToGallery(mContext, requestBitmap)) ? "保存失败,请重试" : "保存成功");
+        switch (view.getId()) {
+            //保存相册
+            case R.id.iv_title_right:
+                PermissionManager.requestPermissions(this, new PermissionManager.PermissionListener() {
+                    @Override
+                    public void requestResult(boolean requestResult) {
+                        if (requestResult) {
+                            ToastUtils.showShort(StringUtils.isEmpty(BitmapUtil.saveImageToGallery(mContext, requestBitmap)) ? "保存失败,请重试" : "保存成功");
+                        }
+                    }
+                }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                break;
+            case R.id.tv_start:
+                if (!VTBUserVipUtil.needShowVip()) {
+                    VTBEventMgr.getInstance().statEventCommon(EffectActivity.this, new VTBEventMgr.EventCallback() {
+                        @Override
+                        public void eventFinish() {
+                            start();
+                        }
+                    });
+                } else if (VTBUserVipUtil.userIsVipLevel(this)) {
+                    start();
                 }
-            }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        } else if (view.getId() == R.id.tv_start) {
-            if (!VTBUserVipUtil.needShowVip()) {
-                VTBEventMgr.getInstance().statEventCommon(this, this::start);
-            } else if (VTBUserVipUtil.userIsVipLevel(this)) {
-                start();
-            }
+                break;
         }
     }
 
