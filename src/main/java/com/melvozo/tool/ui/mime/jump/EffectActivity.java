@@ -24,7 +24,7 @@ import com.viterbi.common.utils.ToastUtils;
  */
 public abstract class EffectActivity<VB extends ViewDataBinding> extends WrapperBaseActivity<VB, JumpContract.Presenter> implements JumpContract.View {
 
-    protected String path;
+    private String path;
     // 处理结果
     private Bitmap requestBitmap;
 
