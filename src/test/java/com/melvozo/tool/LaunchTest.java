@@ -65,6 +65,14 @@ public class LaunchTest {
     }
 
     @Test
+    public void leavingTheSplashStopsItsTimer() {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2500;
+        waitFor("the splash's two seconds", () -> System.currentTimeMillis() > end);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void decliningExitsWithoutConsent() {
         LauncherActivity launcher = launch();
         clickText(waitForDialog().getWindow().getDecorView(), "不同意");

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.melvozo.tool.common.App;
 import com.melvozo.tool.pay.activity.VipActivity;
 import com.melvozo.tool.ui.mime.main.MainActivity;
@@ -24,12 +26,14 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbibi.module_user.activity.login.LoginActivity;
 import com.viterbibi.module_user.activity.userinfo.UserInfoActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J10: the mine tab's header, rows and personalised-ads switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,15 @@ public class MineTabTest {
         assertTrue(login.isFinishing());
         assertEquals("13912345678", text(main, R.id.tvPhone));
         assertEquals("用户5678", text(main, R.id.tvNickName));
+    }
+
+    @Test
+    public void closingTheMainScreenUnregistersTheTab() {
+        ActivityController<MainActivity> controller = start(MainActivity.class, new Intent());
+        Fragment mine = controller.get().getSupportFragmentManager().getFragments().get(1);
+        assertTrue(EventBus.getDefault().isRegistered(mine));
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(mine));
     }
 
     @Test

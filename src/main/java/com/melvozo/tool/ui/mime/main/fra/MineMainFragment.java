@@ -70,6 +70,12 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventBusEntity) {
         // Only LOGIN_SUCCESS is handled. Its payload is cast to UserInfoEntity and drawn at once,
@@ -165,7 +171,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
             if (nickname != null && !nickname.isEmpty()) {
                 binding.tvNickName.setText(nickname);
             } else {
-                binding.tvNickName.setText(entity.getUserInfo().getNickname());
+                binding.tvNickName.setText("---");
             }
         } else {
             binding.tvPhone.setText("登陆/注册");
