@@ -3,8 +3,8 @@
  * MineMainFragment at index 1. The pager and two radio buttons are kept in step in both
  * directions. initView builds the pages and listeners and creates the presenter, and bindEvent
  * then checks a stored payment flag to refresh the user's info. A picked image comes back through
- * onActivityResult and is handed to the tools fragment's startA, so initView must already have
- * created oneFra. The presenter reports an app key, which is saved to preferences.
+ * onActivityResult and is handed to the tools fragment's openToolScreen, so initView must already
+ * have created oneFra. The presenter reports an app key, which is saved to preferences.
  */
 package com.melvozo.tool.ui.mime.main;
 
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        oneFra.startA(path);
+        oneFra.openToolScreen(path);
     }
 
     @Override

@@ -54,9 +54,9 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         }
         // The saved value is applied and reported before the listener is attached, so restoring it
         // does not write the preference back. After that, every toggle is both saved and reported.
-        boolean bool = SharedPreferencesUtil.getBoolean(getActivity(), gxhAd);
-        binding.stGxh.setChecked(bool);
-        VTBEventMgr.getInstance().statEventPersonalType(getActivity(), bool);
+        boolean gxhAdOn = SharedPreferencesUtil.getBoolean(getActivity(), gxhAd);
+        binding.stGxh.setChecked(gxhAdOn);
+        VTBEventMgr.getInstance().statEventPersonalType(getActivity(), gxhAdOn);
         binding.stGxh.setOnCheckedChangeListener((new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

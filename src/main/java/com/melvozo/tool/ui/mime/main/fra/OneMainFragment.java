@@ -1,9 +1,9 @@
 /*
  * Shows the tools tab. Each image tile records a tool type and, once storage and camera
  * permissions are granted, opens an image picker. The picked path does not come back here
- * directly: MainActivity receives the result and calls startA. startA reads the remembered type to
- * choose the editing screen and passes it the path. The ID photo tile skips the picker and opens
- * its screen at once.
+ * directly: MainActivity receives the result and calls openToolScreen, which reads the
+ * remembered type to choose the editing screen and passes it the path. The ID photo tile skips the
+ * picker and opens its screen at once.
  */
 package com.melvozo.tool.ui.mime.main.fra;
 
@@ -31,8 +31,8 @@ import com.viterbibi.module_user.utils.UserInfoUtils;
 
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
     /**
-     * Tool chosen by the last tile tap. It is never cleared, so startA always uses the most recent
-     * choice.
+     * Tool chosen by the last tile tap. It is never cleared, so openToolScreen always uses the
+     * most recent choice.
      */
     private String type;
 
@@ -126,7 +126,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 Manifest.permission.CAMERA);
     }
 
-    public void startA(String path) {
+    public void openToolScreen(String path) {
         // Without a remembered type, the user sees a toast and nothing opens.
         if (StringUtils.isEmpty(type)) {
             ToastUtils.showShort("请重新选择图片");
