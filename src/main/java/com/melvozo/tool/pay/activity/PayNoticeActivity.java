@@ -57,8 +57,7 @@ public class PayNoticeActivity extends WrapperBaseActivity<ActivityPayNoticeBind
                 data = ResourceUtils.readAssets2String(fileName);
                 // The asterisks are escaped because replaceAll takes a regular expression. Every
                 // *** in the template becomes the app name and every ### the company name.
-                String data1 = data.replaceAll("\\*\\*\\*", replayAppName);
-                dataInfo = data1.replaceAll("###", replayCompanyName);
+                dataInfo = data.replaceAll("\\*\\*\\*", replayAppName).replaceAll("###", replayCompanyName);
                 // WebView may only be touched on the UI thread, so loading is posted back there
                 // after the string work is done.
                 runOnUiThread(new Runnable() {
@@ -67,7 +66,7 @@ public class PayNoticeActivity extends WrapperBaseActivity<ActivityPayNoticeBind
                         binding.wvContent.getSettings().setDefaultTextEncodingName("utf-8");
                         // With a null base URL the page uses about:blank as its base, so relative
                         // links in the template do not resolve to assets.
-                        binding.wvContent.loadDataWithBaseURL(null, dataInfo.toString(), "text/html", "utf-8", null);
+                        binding.wvContent.loadDataWithBaseURL(null, dataInfo, "text/html", "utf-8", null);
                     }
                 });
             }

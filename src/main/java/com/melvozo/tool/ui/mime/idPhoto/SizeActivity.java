@@ -22,7 +22,6 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,11 +85,9 @@ public class SizeActivity extends WrapperBaseActivity<ActivitySizeBinding, BaseP
             @Override
             public void onItemClick(View view, int position, Card item) {
                 Bundle bundle = new Bundle();
-                    // The cast throws ClassCastException at runtime if a Card instance does not
-                    // implement Serializable; the receiving screen reads it back under the key
-                    // "cardSize".
-                    bundle.putSerializable("cardSize", (Serializable) menuList.get(position));
-                    skipAct(SizeExplainActivity.class, bundle);
+                // The receiving screen reads it back under the key "cardSize".
+                bundle.putSerializable("cardSize", menuList.get(position));
+                skipAct(SizeExplainActivity.class, bundle);
             }
         });
     }

@@ -23,6 +23,7 @@ import com.melvozo.tool.databinding.ActivityMainBinding;
 import com.melvozo.tool.ui.adapter.MainAdapter;
 import com.melvozo.tool.ui.mime.main.fra.MineMainFragment;
 import com.melvozo.tool.ui.mime.main.fra.OneMainFragment;
+import com.melvozo.tool.utils.ImagePicker;
 import com.melvozo.tool.utils.SpUtil;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
@@ -136,9 +137,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only successful results with request code 23 are handled. The first returned path is
-        // used, and null lists, empty lists or an empty first path are skipped.
-        if (resultCode == RESULT_OK && requestCode == 23) {
+        // Only successful results with the picker's request code are handled. The first returned
+        // path is used, and null lists, empty lists or an empty first path are skipped.
+        if (resultCode == RESULT_OK && requestCode == ImagePicker.REQUEST_CODE_CHOOSE) {
             List<String> result = Matisse.obtainPathResult(data);
             if (result != null && result.size() > 0 && !TextUtils.isEmpty(result.get(0))) {
                 getToConfirmPictrue(result.get(0));

@@ -57,13 +57,13 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         boolean gxhAdOn = SharedPreferencesUtil.getBoolean(getActivity(), gxhAd);
         binding.stGxh.setChecked(gxhAdOn);
         VTBEventMgr.getInstance().statEventPersonalType(getActivity(), gxhAdOn);
-        binding.stGxh.setOnCheckedChangeListener((new CompoundButton.OnCheckedChangeListener() {
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SharedPreferencesUtil.putBoolean(getActivity(), gxhAd, isChecked);
                 VTBEventMgr.getInstance().statEventPersonalType(getActivity(), isChecked);
             }
-        }));
+        });
 
         // Registration happens here, so the event method only receives events posted after
         // initView has run.
