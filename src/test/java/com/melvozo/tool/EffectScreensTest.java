@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J5 to J8: each effect screen sends the picture to its own endpoint, shows and saves the result. */
+/** Each effect screen sends the picture to its own endpoint, shows and saves the result. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectScreensTest {
     private String path;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the ID photo tile lists the sizes; a tap explains one. */
+/** The ID photo tile lists the sizes; a tap explains one. */
 @RunWith(RobolectricTestRunner.class)
 public class IdPhotoTest {
 

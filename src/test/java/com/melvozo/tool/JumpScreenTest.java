@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J4: JumpActivity sends the picture to the image service, shows, saves and edits the result. */
+/** JumpActivity sends the picture to the image service, shows, saves and edits the result. */
 @RunWith(RobolectricTestRunner.class)
 public class JumpScreenTest {
     private String path;

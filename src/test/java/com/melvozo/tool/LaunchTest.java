@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the splash, the consent dialog and its answers. */
+/** The splash, the consent dialog and its answers. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

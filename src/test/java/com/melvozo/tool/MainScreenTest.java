@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the main screen's pager and tabs, the app key, the VIP refresh after a payment. */
+/** The main screen's pager and tabs, the app key, the VIP refresh after a payment. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10: the mine tab's header, rows and personalised-ads switch. */
+/** The mine tab's header, rows and personalised-ads switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private final String channel = App.viterbi_app_channel;

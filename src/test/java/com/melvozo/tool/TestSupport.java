@@ -32,7 +32,7 @@ import java.util.function.Predicate;
 import standin.ImageServer;
 import standin.PayServer;
 
-/** Shared steps of the job tests: the stand-in servers, waiting, clicking by text, users and pictures. */
+/** Shared steps of the tests: the stand-in servers, waiting, clicking by text, users and pictures. */
 public final class TestSupport {
     private TestSupport() {
     }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J3: a tool tile, through permission and the picker, to its screen. */
+/** A tool tile, through permission and the picker, to its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTabTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
 
-/** J11: buying VIP; J12: the VIP gate. */
+/** Buying VIP; the VIP gate. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
